@@ -1,0 +1,29 @@
+// Stand-in for Forge.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.*;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.Event;
+
+public class PlayerInteractEvent extends Event {
+    private final Player player;
+    private final InteractionHand hand;
+    private InteractionResult cancellationResult;
+
+    protected PlayerInteractEvent(Player player, InteractionHand hand) { this.player = player; this.hand = hand; }
+    public Player getEntity() { return player; }
+    public InteractionHand getHand() { return hand; }
+    public ItemStack getItemStack() { return player.m_21120_(hand); }
+    public Level getLevel() { return player.f_19853_; }
+    public void setCancellationResult(InteractionResult result) { cancellationResult = result; }
+
+    public static class EntityInteract extends PlayerInteractEvent {
+        private final Entity target;
+
+        public EntityInteract(Player player, InteractionHand hand, Entity target) { super(player, hand); this.target = target; }
+        public Entity getTarget() { return target; }
+    }
+}
