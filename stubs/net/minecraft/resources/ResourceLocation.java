@@ -1,10 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
-public class ResourceLocation {
-    private final String id;
-
-    public ResourceLocation(String id) { this.id = id; }
+public record ResourceLocation(String id) {
     public String m_135827_() { return id.substring(0, id.indexOf(':')); }
     public String toString() { return id; }
 }

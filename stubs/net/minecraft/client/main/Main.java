@@ -1,22 +1,21 @@
-// Stand-in for Minecraft's entry point: loads the mod as FML does and plays its jobs out.
+// Stand-in for Minecraft's entry point: loads the mod and plays its jobs out.
 package net.minecraft.client.main;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import mod.wl114514.iron_golem_s_gun.main.IronGolemSGunMod;
+import com.mojang.blaze3d.vertex.*;
+import mod.wl114514.iron_golem_s_gun.main.*;
 import net.minecraft.client.renderer.entity.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.animal.IronGolem;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.player.*;
+import net.minecraftforge.registries.*;
 
 public class Main {
     public static void main(String[] args) {
@@ -32,9 +31,9 @@ public class Main {
         interact(new Player(new Level(true)), helmet, golem);
 
         Item gun = ForgeRegistries.ITEMS.register("tacz:modern_kinetic_gun", new Item());
-        level.m_7967_(new ItemEntity(level, 1.0D, 0.0D, 1.0D, new ItemStack(gun).m_41714_(Component.m_237113_("AK47"))));
+        level.m_7967_(new ItemEntity(level, 1.0D, 0.0D, 1.0D, new ItemStack(gun)));
         golem.m_8107_();
-        System.out.println("a gun lies beside the golem: it holds " + name(golem.m_21205_()));
+        System.out.println("a gun dropped by the golem: it holds " + name(golem.m_21205_()));
         Player target = new Player(level);
         target.m_6034_(20.0D, 0.0D, 0.0D);
         golem.m_6710_(target);
@@ -44,14 +43,14 @@ public class Main {
         IronGolemRenderer renderer = new IronGolemRenderer(new EntityRendererProvider.Context());
         renderer.m_7392_(golem, golem.m_146908_(), 0.0F, new PoseStack(), null, 15728880);
         var arm = renderer.m_7200_().f_170693_;
-        System.out.printf("left arm: xRot %.2f, yRot %.2f, z %.2f, yScale %.2f%n", arm.f_104203_, arm.f_104204_, arm.f_104202_, arm.f_233554_);
+        System.out.printf("left arm: xRot %.2f, z %.2f, yScale %.2f%n", arm.f_104203_, arm.f_104202_, arm.f_233554_);
     }
 
     private static void interact(Player player, ItemStack held, IronGolem golem) {
         player.m_21008_(InteractionHand.MAIN_HAND, held.m_41777_());
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, golem));
-        System.out.println((player.f_19853_.f_46443_ ? "on the client, " : "") + (player.m_6144_() ? "sneak + " : "") + "right-click with " + name(held) + ": the player holds "
-                + name(player.m_21205_()) + ", the golem wears " + name(golem.m_6844_(EquipmentSlot.HEAD)) + " and holds " + name(golem.m_21205_()));
+        System.out.println((player.f_19853_.f_46443_ ? "on the client, " : "") + (player.m_6144_() ? "sneak + " : "") + "right-click with " + name(held) + ": player holds "
+                + name(player.m_21205_()) + ", golem wears " + name(golem.m_6844_(EquipmentSlot.HEAD)) + " and holds " + name(golem.m_21205_()));
     }
 
     private static String name(ItemStack stack) { return stack.m_41611_().getString(); }

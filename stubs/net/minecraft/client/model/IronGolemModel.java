@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.animal.*;
 
 public class IronGolemModel<T extends IronGolem> {
     public final ModelPart f_170691_ = new ModelPart(), f_102936_ = new ModelPart(), f_170692_ = new ModelPart(), f_170693_ = new ModelPart(), f_170694_ = new ModelPart(), f_170695_ = new ModelPart();

@@ -1,21 +1,19 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer;
 
 import java.util.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.world.entity.LivingEntity;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-import org.joml.Vector3f;
+import org.joml.*;
 
 public class ItemInHandRenderer {
-    public final List<Drawn> drawn = new ArrayList<>();
+    public final List<ItemStack> drawn = new ArrayList<>();
 
     public void m_269530_(LivingEntity entity, ItemStack stack, ItemDisplayContext context, boolean leftHand, PoseStack pose, MultiBufferSource buffers, int light) {
         Vector3f at = pose.m_85850_().m_252922_().getTranslation(new Vector3f());
-        drawn.add(new Drawn(stack, at));
+        drawn.add(stack);
         System.out.printf("draws %s at (%.2f, %.2f, %.2f)%n", stack.m_41611_().getString(), at.x, at.y, at.z);
     }
-
-    public record Drawn(ItemStack stack, Vector3f at) {}
 }

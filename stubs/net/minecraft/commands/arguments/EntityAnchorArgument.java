@@ -1,6 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.commands.arguments;
 
 public class EntityAnchorArgument {
-    public enum Anchor { FEET, EYES }
+    public enum Anchor { EYES }
 }

@@ -2,14 +2,14 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 import com.tacz.guns.api.entity.*;
-import com.tacz.guns.entity.shooter.ShooterDataHolder;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.tacz.guns.entity.shooter.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 
 public class LivingEntity extends Entity implements IGunOperator {
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
@@ -29,7 +29,7 @@ public class LivingEntity extends Entity implements IGunOperator {
     public ShootResult shoot(Supplier<Float> pitch, Supplier<Float> yaw) {
         if (!"tacz".equals(ForgeRegistries.ITEMS.getKey(m_21205_().m_41720_()).m_135827_())) return ShootResult.NOT_GUN;
         data.shot = new float[]{pitch.get(), yaw.get()};
-        System.out.printf("%s shoots %s at pitch %.1f, yaw %.1f%n", getClass().getSimpleName(), m_21205_().m_41611_().getString(), data.shot[0], data.shot[1]);
+        System.out.printf("shoots %s at pitch %.1f, yaw %.1f%n", m_21205_().m_41611_().getString(), data.shot[0], data.shot[1]);
         return ShootResult.SUCCESS;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
 
 public class ArmorItem extends Item {
     private final EquipmentSlot slot;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.network.chat.Component;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.network.chat.*;
+import net.minecraftforge.registries.*;
 
 public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(ForgeRegistries.ITEMS.register("minecraft:air", new Item()));

@@ -1,10 +1,10 @@
-// Stand-in for TaCZ.
+// TaCZ stand-in.
 package com.tacz.guns.api.entity;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import com.tacz.guns.entity.shooter.ShooterDataHolder;
-import net.minecraft.world.entity.LivingEntity;
+import com.tacz.guns.entity.shooter.*;
+import net.minecraft.world.entity.*;
 
 public interface IGunOperator {
     static IGunOperator fromLivingEntity(LivingEntity entity) { return (IGunOperator) entity; }

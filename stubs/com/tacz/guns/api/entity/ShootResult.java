@@ -1,4 +1,4 @@
-// Stand-in for TaCZ.
+// TaCZ stand-in.
 package com.tacz.guns.api.entity;
 
 public enum ShootResult { SUCCESS, NOT_GUN }

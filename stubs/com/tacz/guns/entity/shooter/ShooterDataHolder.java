@@ -1,9 +1,9 @@
-// Stand-in for TaCZ.
+// TaCZ stand-in.
 package com.tacz.guns.entity.shooter;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class ShooterDataHolder {
     public Supplier<ItemStack> currentGunItem;
@@ -11,5 +11,5 @@ public class ShooterDataHolder {
     public boolean isAiming;
     public float[] shot;
 
-    public void initialData() { currentGunItem = null; refreshedGun = null; isAiming = false; shot = null; }
+    public void initialData() { currentGunItem = null; refreshedGun = null; shot = null; }
 }

@@ -1,9 +1,9 @@
-// Stand-in for TaCZ.
+// TaCZ stand-in.
 package com.tacz.guns.resource.modifier;
 
-import com.tacz.guns.api.entity.IGunOperator;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
+import com.tacz.guns.api.entity.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public class AttachmentPropertyManager {
     public static void postChangeEvent(LivingEntity shooter, ItemStack gunItem) {

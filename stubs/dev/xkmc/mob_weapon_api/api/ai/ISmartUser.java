@@ -1,4 +1,4 @@
-// Stand-in for Mob Weapon API.
+// Mob Weapon API stand-in.
 package dev.xkmc.mob_weapon_api.api.ai;
 
 public interface ISmartUser {}

@@ -1,7 +1,7 @@
-// Stand-in for Mob Weapon API.
+// Mob Weapon API stand-in.
 package dev.xkmc.mob_weapon_api.api.ai;
 
-import net.minecraft.world.InteractionHand;
+import net.minecraft.world.*;
 
 public interface IWeaponHolder {
     InteractionHand getWeaponHand();

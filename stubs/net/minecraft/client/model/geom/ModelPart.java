@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.model.geom;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import org.joml.Quaternionf;
+import com.mojang.blaze3d.vertex.*;
+import org.joml.*;
 
 public class ModelPart {
     public float f_104202_, f_104203_, f_104204_, f_233554_ = 1.0F;

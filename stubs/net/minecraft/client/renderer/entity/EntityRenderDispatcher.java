@@ -1,7 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.*;
 
 public class EntityRenderDispatcher {
     private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer();

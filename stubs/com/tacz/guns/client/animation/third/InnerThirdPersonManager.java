@@ -1,8 +1,8 @@
-// Stand-in for TaCZ.
+// TaCZ stand-in.
 package com.tacz.guns.client.animation.third;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.*;
 
 public class InnerThirdPersonManager {
     public static void setRotationAnglesHead(LivingEntity entity, ModelPart rightArm, ModelPart leftArm, ModelPart body, ModelPart head, float limbSwingAmount) {

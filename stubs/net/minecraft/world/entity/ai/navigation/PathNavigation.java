@@ -1,10 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.*;
 
 public class PathNavigation {
-    private static final double STEP = 0.25D;
     private final Mob mob;
     private Entity target;
     private double speed;
@@ -15,7 +14,7 @@ public class PathNavigation {
 
     public void m_7638_() {
         if (target == null) return;
-        double dx = target.m_20185_() - mob.m_20185_(), dz = target.m_20189_() - mob.m_20189_(), f = Math.min(1.0D, STEP * speed / Math.sqrt(dx * dx + dz * dz));
+        double dx = target.m_20185_() - mob.m_20185_(), dz = target.m_20189_() - mob.m_20189_(), f = Math.min(1.0D, 0.25D * speed / Math.sqrt(dx * dx + dz * dz));
         mob.m_6034_(mob.m_20185_() + dx * f, mob.m_20186_(), mob.m_20189_() + dz * f);
     }
 }
