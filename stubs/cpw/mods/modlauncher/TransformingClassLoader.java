@@ -1,4 +1,4 @@
-// Stand-in for ModLauncher's class loader: the system class loader, applying the mixins as classes load.
+// Stand-in for ModLauncher's class loader: applies the mixins as classes load.
 package cpw.mods.modlauncher;
 
 import java.io.*;

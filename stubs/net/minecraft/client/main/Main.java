@@ -33,7 +33,7 @@ public class Main {
         Item gun = ForgeRegistries.ITEMS.register("tacz:modern_kinetic_gun", new Item());
         level.m_7967_(new ItemEntity(level, 1.0D, 0.0D, 1.0D, new ItemStack(gun)));
         golem.m_8107_();
-        System.out.println("a gun dropped by the golem: it holds " + name(golem.m_21205_()));
+        System.out.println("a gun dropped near the golem: it holds " + name(golem.m_21205_()));
         Player target = new Player(level);
         target.m_6034_(20.0D, 0.0D, 0.0D);
         golem.m_6710_(target);

@@ -50,7 +50,7 @@ class IronGolemSGunTest {
 
     IronGolemModel<IronGolem> draw() {
         DRAWN.clear();
-        IronGolemRenderer renderer = new IronGolemRenderer(new EntityRendererProvider.Context());
+        var renderer = new IronGolemRenderer(new EntityRendererProvider.Context());
         renderer.m_7392_(golem, 0.0F, 0.0F, new PoseStack(), null, 0);
         return renderer.m_7200_();
     }
@@ -83,7 +83,7 @@ class IronGolemSGunTest {
 
     @Test
     void armedGolemWalksToItsTargetAndShootsAtIt() {
-        Player target = new Player(level);
+        var target = new Player(level);
         target.m_6034_(20.0D, 0.0D, 0.0D);
         golem.m_6710_(target);
         tick(5);
@@ -119,7 +119,7 @@ class IronGolemSGunTest {
     void armedGolemAimsWithBothArms() {
         assertEquals(0.0F, draw().f_170692_.f_104203_);
         golem.m_8061_(MAINHAND, new ItemStack(GUN));
-        IronGolemModel<IronGolem> model = draw();
+        var model = draw();
         assertArrayEquals(new float[]{-0.3F, 0.3F, -1.571F, 0.75F}, new float[]{model.f_170692_.f_104202_, model.f_170693_.f_104204_, model.f_170693_.f_104203_, model.f_170693_.f_233554_}, 0.001F);
         model.m_6973_(golem, 0.0F, 1.0F, 0.0F, 90.0F, 0.0F);
         assertArrayEquals(new float[]{1.571F, -1.5F, 1.871F}, new float[]{model.f_102936_.f_104204_, model.f_170694_.f_104203_, model.f_170692_.f_104204_}, 0.001F);

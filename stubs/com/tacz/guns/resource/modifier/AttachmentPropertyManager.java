@@ -6,7 +6,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
 public class AttachmentPropertyManager {
-    public static void postChangeEvent(LivingEntity shooter, ItemStack gunItem) {
-        IGunOperator.fromLivingEntity(shooter).getDataHolder().refreshedGun = gunItem;
-    }
+    public static void postChangeEvent(LivingEntity shooter, ItemStack gunItem) { IGunOperator.fromLivingEntity(shooter).getDataHolder().refreshedGun = gunItem; }
 }
