@@ -57,9 +57,11 @@ public class HostMixinService implements IMixinService, IClassProvider, IClassBy
         }
     }
 
-    public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
     public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(PROPERTIES.get(key), defaultValue); }
+
+    private record Key(String name) implements IPropertyKey {}
 }
