@@ -28,7 +28,6 @@ public class Main {
             player.m_20260_(click > 1);
             interact(player, click % 2 == 0 ? helmet : ItemStack.f_41583_, golem);
         }
-        interact(new Player(new Level(true)), helmet, golem);
 
         Item gun = ForgeRegistries.ITEMS.register("tacz:modern_kinetic_gun", new Item());
         level.m_7967_(new ItemEntity(level, 1.0D, 0.0D, 1.0D, new ItemStack(gun)));
@@ -41,7 +40,7 @@ public class Main {
         System.out.printf("the golem walked to x %.1f, toward its target at x 20%n", golem.m_20185_());
 
         IronGolemRenderer renderer = new IronGolemRenderer(new EntityRendererProvider.Context());
-        renderer.m_7392_(golem, golem.m_146908_(), 0.0F, new PoseStack(), null, 15728880);
+        renderer.m_7392_(golem, golem.m_146908_(), 0.0F, new PoseStack(), null, 0);
         var arm = renderer.m_7200_().f_170693_;
         System.out.printf("left arm: xRot %.2f, z %.2f, yScale %.2f%n", arm.f_104203_, arm.f_104202_, arm.f_233554_);
     }
@@ -49,7 +48,7 @@ public class Main {
     private static void interact(Player player, ItemStack held, IronGolem golem) {
         player.m_21008_(InteractionHand.MAIN_HAND, held.m_41777_());
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, golem));
-        System.out.println((player.f_19853_.f_46443_ ? "on the client, " : "") + (player.m_6144_() ? "sneak + " : "") + "right-click with " + name(held) + ": player holds "
+        System.out.println((player.m_6144_() ? "sneak + " : "") + "right-click with " + name(held) + ": player holds "
                 + name(player.m_21205_()) + ", golem wears " + name(golem.m_6844_(EquipmentSlot.HEAD)) + " and holds " + name(golem.m_21205_()));
     }
 

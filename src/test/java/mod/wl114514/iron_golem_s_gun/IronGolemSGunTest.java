@@ -33,6 +33,7 @@ class IronGolemSGunTest {
     final Level level = new Level(false);
     final Player player = new Player(level);
     final IronGolem golem = new IronGolem(EntityType.f_20460_, level);
+    final IronGolemRenderer renderer = new IronGolemRenderer(new EntityRendererProvider.Context());
 
     static Item item(String id, Item item) { return ForgeRegistries.ITEMS.register(id, item); }
 
@@ -50,7 +51,6 @@ class IronGolemSGunTest {
 
     IronGolemModel<IronGolem> draw() {
         DRAWN.clear();
-        var renderer = new IronGolemRenderer(new EntityRendererProvider.Context());
         renderer.m_7392_(golem, 0.0F, 0.0F, new PoseStack(), null, 0);
         return renderer.m_7200_();
     }
@@ -68,6 +68,7 @@ class IronGolemSGunTest {
         click(player, AIR);
         assertEquals(List.of(HELMET, AIR, BOOTS, AIR, AIR), state());
         assertSame(((ArmorItem) HELMET).m_150681_(), golem.lastSound);
+        assertFalse(click(player, AXE));
         player.m_20260_(true);
         click(player, AXE);
         click(player, GUN);
@@ -86,13 +87,15 @@ class IronGolemSGunTest {
         var target = new Player(level);
         target.m_6034_(20.0D, 0.0D, 0.0D);
         golem.m_6710_(target);
-        tick(5);
         golem.m_8061_(MAINHAND, new ItemStack(GUN));
         tick(5);
         assertNull(golem.getDataHolder().shot);
         tick(10);
         assertEquals(4.0D, golem.m_20185_());
         assertArrayEquals(new float[]{0.0F, -90.0F}, golem.getDataHolder().shot, 0.001F);
+        target.m_6034_(4.0D, 0.0D, 10.0D);
+        golem.f_21345_.m_25373_();
+        assertEquals(0.0F, golem.getDataHolder().shot[1], 0.001F);
     }
 
     @Test
@@ -125,6 +128,8 @@ class IronGolemSGunTest {
         assertArrayEquals(new float[]{1.571F, -1.5F, 1.871F}, new float[]{model.f_102936_.f_104204_, model.f_170694_.f_104203_, model.f_170692_.f_104204_}, 0.001F);
         golem.m_21205_().m_41714_(Component.m_237113_("M134 Minigun"));
         assertEquals(1.0F, draw().f_170693_.f_233554_);
+        golem.m_8061_(MAINHAND, ItemStack.f_41583_);
+        assertEquals(0.0F, draw().f_170692_.f_104202_);
     }
 
     @Test

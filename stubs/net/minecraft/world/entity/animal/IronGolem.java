@@ -7,7 +7,7 @@ import net.minecraft.world.level.*;
 
 public class IronGolem extends Mob {
     public IronGolem(EntityType<? extends IronGolem> type, Level level) { super(type, level); }
-    public static AttributeSupplier.Builder m_28883_() { return Mob.m_21552_().m_22268_(Attributes.f_22276_, 100.0D).m_22268_(Attributes.f_22279_, 0.25D); }
+    public static AttributeSupplier.Builder m_28883_() { return Mob.m_21552_(); }
     protected void m_8099_() {}
     public void m_8107_() { super.m_8107_(); }
 }

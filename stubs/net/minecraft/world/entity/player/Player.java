@@ -5,9 +5,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
-    private final Abilities abilities = new Abilities();
-
-    public Player(Level level) { super(EntityType.f_20532_, level); }
-    public Abilities m_150110_() { return abilities; }
-    public boolean m_7500_() { return abilities.f_35937_; }
+    public Player(Level level) { super(null, level); }
+    public boolean m_7500_() { return false; }
 }

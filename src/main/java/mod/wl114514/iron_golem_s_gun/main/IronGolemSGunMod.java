@@ -65,6 +65,7 @@ public class IronGolemSGunMod {
                         ironGolem.m_8061_(slot, itemInHand.m_41777_());
                     }
                 } else {
+                    if (!stack.m_41619_()) return;
                     Player player = event.getEntity();
                     InteractionHand hand = event.getHand();
                     // 确保玩家正在使用主手交互
@@ -91,7 +92,7 @@ public class IronGolemSGunMod {
                                 } else {
                                     ironGolem.m_5496_(SoundEvents.f_12019_, 1.5F, 1.0F);
                                 }
-                                return;
+                                break;
                             }
                         }
                     }
@@ -104,7 +105,7 @@ public class IronGolemSGunMod {
                     // 主手为空，装备物品到主手
                     if (ironGolem.m_21205_().m_41619_()) {
                         ironGolem.m_5496_(SoundEvents.f_12019_, 1.5F, 1.0F);
-                        ironGolem.m_8061_(EquipmentSlot.MAINHAND, itemInHand);
+                        ironGolem.m_8061_(EquipmentSlot.MAINHAND, itemInHand.m_41777_());
                         // 从玩家手中移除物品（非创造模式）
                         if (!player.m_7500_() && !player.m_5833_()) {
                             player.m_21008_(hand, ItemStack.f_41583_);
@@ -113,7 +114,7 @@ public class IronGolemSGunMod {
                     // 如果主手已有物品，尝试装备到副手
                     else if (ironGolem.m_21206_().m_41619_()) {
                         ironGolem.m_5496_(SoundEvents.f_12019_, 1.5F, 1.0F);
-                        ironGolem.m_8061_(EquipmentSlot.OFFHAND, itemInHand);
+                        ironGolem.m_8061_(EquipmentSlot.OFFHAND, itemInHand.m_41777_());
                         // 从玩家手中移除物品（非创造模式）
                         if (!player.m_7500_() && !player.m_5833_()) {
                             player.m_21008_(hand, ItemStack.f_41583_);
@@ -138,7 +139,7 @@ public class IronGolemSGunMod {
                                 } else {
                                     ironGolem.m_5496_(SoundEvents.f_12019_, 1.5F, 1.0F);
                                 }
-                                return;
+                                break;
                             }
                         }
                     }

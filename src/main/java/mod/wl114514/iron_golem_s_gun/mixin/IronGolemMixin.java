@@ -45,7 +45,7 @@ public abstract class IronGolemMixin extends Entity implements IGunOperator {
         super(entityType, level);
     }
 
-    private static int pickupCooldown = 0;
+    private int pickupCooldown = 0;
     private IronGolem IronGolem = ((IronGolem) (Object) this);
     private int seeTime = 0;
     private final double speedModifier = 1;

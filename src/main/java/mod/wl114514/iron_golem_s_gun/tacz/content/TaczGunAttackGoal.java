@@ -4,6 +4,7 @@ import com.tacz.guns.api.entity.IGunOperator;
 
 import java.util.EnumSet;
 
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
@@ -45,6 +46,7 @@ public class TaczGunAttackGoal<T extends Mob> extends Goal {
             mob.m_21573_().m_5624_(target, speedModifier);
         } else {
             mob.m_21573_().m_26573_();
+            mob.m_7618_(EntityAnchorArgument.Anchor.EYES, target.m_146892_());
             IGunOperator.fromLivingEntity(mob).shoot(mob::m_146909_, mob::m_146908_);
         }
     }
