@@ -46,7 +46,7 @@ public abstract class IronGolemMixin extends Entity implements IGunOperator {
     }
 
     private int pickupCooldown = 0;
-    private IronGolem IronGolem = ((IronGolem) (Object) this);
+    private IronGolem golem = ((IronGolem) (Object) this);
     private int seeTime = 0;
     private final double speedModifier = 1;
     private boolean strafingClockwise = false;
@@ -80,7 +80,7 @@ public abstract class IronGolemMixin extends Entity implements IGunOperator {
 
             @Override
             public ISmartUser toUser() {
-                return ((ISmartUser) (Object) IronGolem);
+                return ((ISmartUser) (Object) golem);
             }
         };
         _this.f_21345_.m_25352_(1, new TaczGunAttackGoal<>(_this, 2));
@@ -107,11 +107,11 @@ public abstract class IronGolemMixin extends Entity implements IGunOperator {
             pickupCooldown--;
             return;
         }
-        if(IronGolem.m_6084_()){
-            if (IronGolem.m_5448_() != null)
-                this.m_7618_(EntityAnchorArgument.Anchor.EYES, IronGolem.m_5448_().m_146892_());
-            Vec3 golemPos = new Vec3(IronGolem.m_20185_(), IronGolem.m_20186_(), IronGolem.m_20189_());
-            List<ItemEntity> items = IronGolem.f_19853_.m_6443_(ItemEntity.class,
+        if(golem.m_6084_()){
+            if (golem.m_5448_() != null)
+                this.m_7618_(EntityAnchorArgument.Anchor.EYES, golem.m_5448_().m_146892_());
+            Vec3 golemPos = new Vec3(golem.m_20185_(), golem.m_20186_(), golem.m_20189_());
+            List<ItemEntity> items = golem.f_19853_.m_6443_(ItemEntity.class,
                             new AABB(golemPos, golemPos).m_82400_(2),
                             e -> e != null && e.m_6084_() && !e.m_32055_().m_41619_())
                     .stream()
@@ -119,27 +119,27 @@ public abstract class IronGolemMixin extends Entity implements IGunOperator {
                     .toList();
             for (ItemEntity itemEntity : items) {
                 ItemStack stack = itemEntity.m_32055_();
-                if (itemEntity.m_20280_(IronGolem) <= 4 && isItem(stack)) {
+                if (itemEntity.m_20280_(golem) <= 4 && isItem(stack)) {
                     // 1. 优先检查主手
-                    ItemStack mainHand = IronGolem.m_21205_();
+                    ItemStack mainHand = golem.m_21205_();
                     if (mainHand.m_41619_()) {
                         // 主手为空，装备到主手
-                        IronGolem.m_8061_(EquipmentSlot.MAINHAND, stack.m_41777_());
+                        golem.m_8061_(EquipmentSlot.MAINHAND, stack.m_41777_());
                         itemEntity.m_146870_();
                         pickupCooldown = 5;
                         // 播放捡起物品的音效
-                        IronGolem.m_5496_(SoundEvents.f_12019_, 1.0F, 1.0F);
+                        golem.m_5496_(SoundEvents.f_12019_, 1.0F, 1.0F);
                         return;
                     }
                     // 2. 检查副手
-                    ItemStack offHand = IronGolem.m_21206_();
+                    ItemStack offHand = golem.m_21206_();
                     if (offHand.m_41619_()) {
                         // 主手有物品但副手为空，装备到副手
-                        IronGolem.m_8061_(EquipmentSlot.OFFHAND, stack.m_41777_());
+                        golem.m_8061_(EquipmentSlot.OFFHAND, stack.m_41777_());
                         itemEntity.m_146870_();
                         pickupCooldown = 5;
                         // 播放捡起物品的音效
-                        IronGolem.m_5496_(SoundEvents.f_12019_, 1.0F, 1.0F);
+                        golem.m_5496_(SoundEvents.f_12019_, 1.0F, 1.0F);
                         return;
                     }
                 }
