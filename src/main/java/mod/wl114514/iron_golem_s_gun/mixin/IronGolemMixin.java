@@ -55,7 +55,7 @@ public abstract class IronGolemMixin extends Entity implements IGunOperator {
     public int attackTime = -1;
 
     @Inject(method = "createAttributes", at = @At("RETURN"), cancellable = true)
-    private static void gun(CallbackInfoReturnable<AttributeSupplier.Builder> cir) {
+    private static void attributes(CallbackInfoReturnable<AttributeSupplier.Builder> cir) {
         cir.cancel();
         cir.setReturnValue(Mob.m_21552_()
                 .m_22268_(Attributes.f_22276_, 100.0D)
@@ -119,7 +119,7 @@ public abstract class IronGolemMixin extends Entity implements IGunOperator {
                     .toList();
             for (ItemEntity itemEntity : items) {
                 ItemStack stack = itemEntity.m_32055_();
-                if (itemEntity.m_20280_(golem) <= 4 && isItem(stack)) {
+                if (itemEntity.m_20280_(golem) <= 4 && isTaczItem(stack)) {
                     // 1. 优先检查主手
                     ItemStack mainHand = golem.m_21205_();
                     if (mainHand.m_41619_()) {
@@ -146,7 +146,7 @@ public abstract class IronGolemMixin extends Entity implements IGunOperator {
             }
         }
     }
-    private boolean isItem(ItemStack item) {
+    private boolean isTaczItem(ItemStack item) {
         String id = ForgeRegistries.ITEMS.getKey(item.m_41720_()).toString();
         return id.contains("tacz");
     }
