@@ -80,7 +80,7 @@ public abstract class IronGolemMixin extends Entity implements IGunOperator {
 
             @Override
             public ISmartUser toUser() {
-                return ((ISmartUser) (Object) golem);
+                return (ISmartUser) golem;
             }
         };
         _this.f_21345_.m_25352_(1, new TaczGunAttackGoal<>(_this, 2));

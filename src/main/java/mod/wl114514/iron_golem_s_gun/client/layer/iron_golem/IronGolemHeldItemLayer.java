@@ -48,8 +48,8 @@ public class IronGolemHeldItemLayer extends RenderLayer<IronGolem, IronGolemMode
         arm.m_104299_(poseStack);
 
         // 手臂末端的位置 (根据铁傀儡模型的实际位置调整)
-        double armX = (0.6825);
-        double armY = (1.4);
+        double armX = 0.6825;
+        double armY = 1.4;
         double armZ = (stack.m_41720_() instanceof AxeItem) ? 0.05 : -0.2;
 
         // 应用位置变换
